@@ -60,8 +60,11 @@ public class PopupActivity extends AppCompatActivity {
                 editor.commit();
 
 
-                // Settings.onCreate must have run first, because textView4 is only assigned there.
-                Settings.textView4.setText("Device Storage/" + selectedPath);
+                // textView4 holds a view only while Settings is alive; when it is not, Settings
+                // reads the stored path when it is created again.
+                if (Settings.textView4 != null) {
+                    Settings.textView4.setText("Device Storage/" + selectedPath);
+                }
 
                 Toast.makeText(PopupActivity.this,
                         "Change Path Successfully", Toast.LENGTH_LONG).show();

@@ -27,8 +27,8 @@ public class Settings extends AppCompatActivity {
     String notificationSetting;
 
     /**
-     * Static so that PopupActivity can update the path label; the field only holds a view after
-     * this activity's onCreate has run.
+     * Static so that PopupActivity can update the path label; the fields only hold views between
+     * this activity's onCreate and onDestroy.
      */
     public static TextView textView4, textView8;
     /**
@@ -125,5 +125,15 @@ public class Settings extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Let go of this screen's views, unless a newer Settings already holds the fields.
+        if (textView4 == findViewById(R.id.textView4)) {
+            textView4 = null;
+            textView8 = null;
+        }
+        super.onDestroy();
     }
 }

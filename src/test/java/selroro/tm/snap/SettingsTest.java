@@ -74,6 +74,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void pathEditorRestoredWithoutSettingsStoresPath() {
+        Settings.textView4 = null; // as in a process restored with the path editor on top
+        PopupActivity popup = Robolectric.buildActivity(PopupActivity.class).setup().get();
+        ((EditText) popup.findViewById(R.id.editText)).setText("Movies");
+        popup.findViewById(R.id.button).performClick();
+        assertEquals("Movies", prefs.getString("PATHidKey", ""));
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
     public void pathEditorCancelStoresNothing() {
         settings();
         PopupActivity popup = Robolectric.buildActivity(PopupActivity.class).setup().get();
