@@ -25,7 +25,7 @@ public class DownloadBroadcastReceiver extends BroadcastReceiver {
     String notificationSetting;
 
 
-    String Name11;
+    String storedPath;
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();

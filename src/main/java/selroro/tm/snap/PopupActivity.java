@@ -14,7 +14,7 @@ import android.widget.Toast;
  */
 public class PopupActivity extends AppCompatActivity {
     EditText et_path;
-    String Name11;
+    String storedPath;
     public static final String MyPREFERENCES = "MyPrefs";
     public static final String PATH = "PATHidKey";
     SharedPreferences sharedpreferences;
@@ -29,11 +29,11 @@ public class PopupActivity extends AppCompatActivity {
 
 
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
-          Name11 = sharedpreferences.getString(PATH, "");
+          storedPath = sharedpreferences.getString(PATH, "");
 
 
         et_path = (EditText) findViewById(R.id.editText);
-        et_path.setText(Name11);
+        et_path.setText(storedPath);
         cancel = (Button) findViewById(R.id.button2);
         ok = (Button) findViewById(R.id.button);
 

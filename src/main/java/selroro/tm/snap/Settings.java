@@ -20,7 +20,7 @@ import android.widget.Toast;
  * that DownloadBroadcastReceiver and PopupActivity read.
  */
 public class Settings extends AppCompatActivity {
-    RelativeLayout rlrl;
+    RelativeLayout pathLayout;
     Switch mySwitch;
     ImageView imageView2;
     String path;
@@ -59,13 +59,13 @@ public class Settings extends AppCompatActivity {
         imageView2 = (ImageView) findViewById(R.id.imageView2);
 
 
-        rlrl = (RelativeLayout) findViewById(R.id.rlrl);
+        pathLayout = (RelativeLayout) findViewById(R.id.rlrl);
         textView4.setText(text);
-        rlrl.setOnClickListener(new View.OnClickListener() {
+        pathLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ioi = new Intent(Settings.this, PopupActivity.class);
-                startActivity(ioi);
+                Intent intent = new Intent(Settings.this, PopupActivity.class);
+                startActivity(intent);
             }
         });
 
