@@ -19,7 +19,7 @@ public class FirebaseActivity extends AppCompatActivity {
         // This runs before loadAd below, so the SDK is set up when the request is made.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        AdView adView = (AdView) findViewById(R.id.adMob);
+        AdView adView = findViewById(R.id.adMob);
 
         // The listed devices receive test ads.
         AdRequest aRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -32,10 +32,10 @@ public class PopupActivity extends AppCompatActivity {
           storedPath = sharedpreferences.getString(PATH, "");
 
 
-        et_path = (EditText) findViewById(R.id.editText);
+        et_path = findViewById(R.id.editText);
         et_path.setText(storedPath);
-        cancel = (Button) findViewById(R.id.button2);
-        ok = (Button) findViewById(R.id.button);
+        cancel = findViewById(R.id.button2);
+        ok = findViewById(R.id.button);
 
 
         cancel.setOnClickListener(new View.OnClickListener() {

@@ -19,8 +19,8 @@ public class PopupInternate extends Activity {
 
 
         this.setTitle("");
-        button33 = (Button) findViewById(R.id.button33);
-        button3 = (Button) findViewById(R.id.button3);
+        button33 = findViewById(R.id.button33);
+        button3 = findViewById(R.id.button3);
 
 
         button33.setOnClickListener(new View.OnClickListener() {

@@ -54,12 +54,12 @@ public class Settings extends AppCompatActivity {
 
         String text = "Device Storage/" + path;
 
-        textView4 = (TextView) findViewById(R.id.textView4);
-        textView8 = (TextView) findViewById(R.id.textView8);
-        imageView2 = (ImageView) findViewById(R.id.imageView2);
+        textView4 = findViewById(R.id.textView4);
+        textView8 = findViewById(R.id.textView8);
+        imageView2 = findViewById(R.id.imageView2);
 
 
-        pathLayout = (RelativeLayout) findViewById(R.id.rlrl);
+        pathLayout = findViewById(R.id.rlrl);
         textView4.setText(text);
         pathLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class Settings extends AppCompatActivity {
         });
 
 
-        mySwitch = (Switch) findViewById(R.id.switch1);
+        mySwitch = findViewById(R.id.switch1);
 
         //set the switch from the saved notification setting
         if (notificationSetting.equals("1")) {
